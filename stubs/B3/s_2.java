@@ -1,0 +1,5 @@
+// Stand-in for Flutter's standard message codec.
+package B3;
+
+public class s_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for CameraX's deferrable surface.
+package D;
+
+public class b0 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for a listener target.
+package K2;
+
+public class b_2 {
+}

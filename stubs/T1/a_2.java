@@ -1,0 +1,5 @@
+// Stand-in for Guava's listenable future.
+package T1;
+
+public interface a_2 {
+}

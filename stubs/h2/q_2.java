@@ -1,0 +1,5 @@
+// Stand-in for a Firebase component qualifier.
+package h2;
+
+public class q_2 {
+}
