@@ -314,7 +314,7 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
                     }
                     6 -> {
                         val applicationInfo = context.applicationInfo
-                        value = if (applicationInfo != null) applicationInfo.minSdkVersion.toString() else ""
+                        value = if (applicationInfo != null && Build.VERSION.SDK_INT >= 24) applicationInfo.minSdkVersion.toString() else ""
                     }
                     7 -> {
                         val sdkInt = Build.VERSION.SDK_INT

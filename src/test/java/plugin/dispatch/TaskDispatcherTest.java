@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.database.DatabaseUtils;
 import android.database.sqlite.SQLiteDatabase;
 import android.graphics.SurfaceTexture;
+import android.os.Build;
 import android.util.Size;
 import android.view.Surface;
 import com.google.android.gms.tasks.Task;
@@ -24,6 +25,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
+import org.robolectric.util.ReflectionHelpers;
 
 @RunWith(RobolectricTestRunner.class)
 public class TaskDispatcherTest {
@@ -104,6 +106,13 @@ public class TaskDispatcherTest {
         container.instances.put(Context.class, context);
         assertEquals(String.valueOf(context.getApplicationInfo().targetSdkVersion), platform(container, 5));
         assertEquals(String.valueOf(context.getApplicationInfo().minSdkVersion), platform(container, 6));
+        int sdk = Build.VERSION.SDK_INT;
+        ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", 23);
+        try {
+            assertEquals("", platform(container, 6));
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION.class, "SDK_INT", sdk);
+        }
         assertEquals("", platform(container, 7));
         Shadows.shadowOf(context.getPackageManager()).setSystemFeature("android.hardware.type.watch", true);
         assertEquals("watch", platform(container, 7));
