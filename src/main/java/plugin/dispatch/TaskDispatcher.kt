@@ -29,7 +29,6 @@ import h2.q_2
 import h2.s_2
 
 import java.util.ArrayList
-import java.util.Collections
 import java.util.HashMap
 import java.util.HashSet
 import java.util.concurrent.CountDownLatch
@@ -70,7 +69,6 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
         this.tag = 8
         this.first = processor
         this.second = settings
-        val map: Map<Int, Int> = Collections.emptyMap()
     }
 
     constructor(processor: M.e_2, settings: A_2)
@@ -78,7 +76,6 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
         this.tag = 10
         this.first = processor
         this.second = settings
-        val map: Map<Int, Int> = Collections.emptyMap()
     }
 
     override fun a(target: K2.b_2)
@@ -110,9 +107,6 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
             if (remaining <= 0) break
             val builder = Z0.i_2.a()
             builder.G(transportContext.a)
-            if (priority == null) {
-                throw NullPointerException("Null priority")
-            }
             builder.d = priority
             builder.c = transportContext.b
             // Each extra query keeps the backend and extras from transportContext and changes only
@@ -370,7 +364,6 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
         {
             8 -> {
                 val processor = this.first as L.d_2
-                val map: Map<Int, Int> = java.util.Collections.emptyMap()
                 // Queues renderer initialisation with the completer. The returned string is only a
                 // label for the future.
                 processor.b(D.a_2(processor, this.second as A_2, completer), f1.a_2(3))
@@ -378,7 +371,6 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
             }
             10 -> {
                 val processor = this.first as M.e_2
-                val map: Map<Int, Int> = java.util.Collections.emptyMap()
                 processor.b(D.a_2(processor, this.second as A_2, completer), f1.a_2(3))
                 return "Init GlRenderer"
             }
@@ -572,7 +564,6 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
         when (this.tag)
         {
             23 -> {
-                val v = o as Void?
                 val session = this.first as S_2
                 // Tag 23 runs session.b() and then notifies `second` before returning session.n().
                 session.b()

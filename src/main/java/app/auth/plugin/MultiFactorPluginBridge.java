@@ -27,7 +27,6 @@ import h2.d_2;
 import io.flutter.plugins.firebase.auth.x_2;
 
 import java.io.Serializable;
-import java.util.HashMap;
 
 import o2.J_2;
 
@@ -71,7 +70,6 @@ public class MultiFactorPluginBridge implements f_2, m.a_2, d_2, OnFailureListen
         A0.d_2 channel = new A0.d_2(binaryMessenger, "flutter/deferredcomponent", t_2.a, 4);
         channel.H(handler);
         A0.d_2.y();
-        new HashMap();
     }
 
     public MultiFactorPluginBridge(q0_2 container) {
