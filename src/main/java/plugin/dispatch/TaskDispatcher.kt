@@ -117,10 +117,10 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
         // Builds a literal id list such as "event_id IN (3,7,9)" from the numeric ids. When the
         // list is empty this yields "event_id IN ()".
         val sb = StringBuilder("event_id IN (")
-        for (i2 in 0 until list.size) {
-            val l = (list[i2] as g1.b_2).a
-            sb.append(l.toString())
-            if (i2 < list.size - 1) {
+        for (i in 0 until list.size) {
+            val eventId = list[i].a
+            sb.append(eventId.toString())
+            if (i < list.size - 1) {
                 sb.append(',')
             }
         }
@@ -130,11 +130,11 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
             // Metadata rows are grouped by event id. Because they go into a HashSet, a repeated
             // name/value pair for the same event is stored once.
             while (cursor.moveToNext()) {
-                val l2 = cursor.getLong(0)
-                var set = hashMap[l2]
+                val eventId = cursor.getLong(0)
+                var set = hashMap[eventId]
                 if (set == null) {
                     set = HashSet()
-                    hashMap[l2] = set
+                    hashMap[eventId] = set
                 }
                 set.add(g1.g(cursor.getString(1), cursor.getString(2)))
             }
@@ -143,15 +143,15 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
         }
         val iterator = list.listIterator()
         while (iterator.hasNext()) {
-            val item = iterator.next() as g1.b_2
+            val item = iterator.next()
             // Events that have no metadata rows are left untouched.
             if (!hashMap.containsKey(item.a)) continue
             val eventBuilder = item.c.c()
             val id = item.a
-            val iterator2 = hashMap[id]!!.iterator()
-            while (iterator2.hasNext()) {
-                val g2 = iterator2.next()
-                eventBuilder.a(g2.a, g2.b)
+            val metadataIterator = hashMap[id]!!.iterator()
+            while (metadataIterator.hasNext()) {
+                val metadata = metadataIterator.next()
+                eventBuilder.a(metadata.a, metadata.b)
             }
             // The entry is replaced in place through the list iterator. This keeps the list order
             // and avoids a concurrent-modification error.
@@ -181,7 +181,7 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
             16 -> {
                 // Tag 16 deletes the given event ids in one statement. When the iterable is empty,
                 // no SQL is run.
-                val store = (this.first as f1.j_2).c as g1.h_2
+                val store = (this.first as f1.j_2).c
                 val iterable = this.second as Iterable<Long>
                 if (iterable.iterator().hasNext()) {
                     val s = "DELETE FROM events WHERE _id in " + g1.h_2.k(iterable)
@@ -193,13 +193,12 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
                 // Any other tag records each map entry against the store with the INVALID_PAYLOD
                 // reason. The entry's value is widened to a Long.
                 val uploader = this.first as f1.j_2
-                val iter = (this.second as HashMap<String, Int>)
-                val iterator = iter.entries
-                for (entry in iterator) {
-                    val batchId = entry.value.toLong()
+                val counts = this.second as HashMap<String, Int>
+                for (entry in counts.entries) {
+                    val count = entry.value.toLong()
                     val reason = c1.c_2.INVALID_PAYLOD
-                    val s = entry.key
-                    (uploader.i as g1.h_2).g(batchId, reason, s)
+                    val logSource = entry.key
+                    uploader.i.g(count, reason, logSource)
                 }
             }
         }
