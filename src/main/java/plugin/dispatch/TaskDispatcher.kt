@@ -31,11 +31,8 @@ import h2.s_2
 import java.util.ArrayList
 import java.util.HashMap
 import java.util.HashSet
-import java.util.concurrent.CountDownLatch
 import java.util.concurrent.Executor
 import java.util.concurrent.atomic.AtomicReference
-
-import kotlin.jvm.internal.p_2
 
 import n3.n
 
@@ -207,15 +204,13 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
 
     // Converts a channel reply into a t_2 result and stores it in the shared reference. Every path
     // counts down the latch exactly once, so a waiting thread is always released.
-    override fun d(o: Any?)
+    override fun d(reply: Any?)
     {
-        val isList = o is List<*>
         val pending = this.first as q4.d_2
-        val countDownLatch = pending.b as CountDownLatch
-        val resultRef = pending.c as p_2
-        if (isList)
+        val countDownLatch = pending.b
+        val resultRef = pending.c
+        if (reply is List<*>)
         {
-            val reply = o as List<*>
             // Replies with more than one element are treated as errors of the form [code, message,
             // details]. This reads index 2, so such a reply must have at least three elements.
             if (reply.size > 1) {
@@ -227,7 +222,7 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
                 // t_2(null, true, true) is stored instead.
                 if (U3.f_2.a(failure) == null)
                 {
-                    resultRef.a = failure as Any as t_2
+                    resultRef.a = failure as t_2
                 }
                 else
                 {
@@ -242,7 +237,7 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
                 val failure = org.slf4j.helpers.j_2.b(I3.p_2("", "null-error",
                         "Flutter api returned null value for non-null return value."))
                 if (U3.f_2.a(failure) == null) {
-                    resultRef.a = failure as Any as t_2
+                    resultRef.a = failure as t_2
                 } else {
                     resultRef.a = t_2(null, true, true)
                 }
@@ -260,10 +255,10 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
         }
         // A reply that is not a List at all is reported as a connection failure on this channel.
         val channelName = this.second as String
-        val s = j_2.D("Unable to establish connection on channel: '", channelName, "'.")
-        val failure = org.slf4j.helpers.j_2.b(I3.p_2("", "channel-error", s))
+        val message = j_2.D("Unable to establish connection on channel: '", channelName, "'.")
+        val failure = org.slf4j.helpers.j_2.b(I3.p_2("", "channel-error", message))
         if (U3.f_2.a(failure) == null) {
-            resultRef.a = failure as Any as t_2
+            resultRef.a = failure as t_2
         } else {
             resultRef.a = t_2(null, true, true)
         }
@@ -552,7 +547,7 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
         // consistent map. The task itself is passed through unchanged.
         synchronized(holder)
         {
-            (holder.b as S.f_2).remove(key)
+            holder.b.remove(key)
             return task
         }
     }
