@@ -289,12 +289,12 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
         {
             13 -> {
                 val context = container.a(Context::class.java) as Context
-                val str = this.second as R.h_2
+                val selector = this.second as R.h_2
                 val value: String
                 // Selects which value is reported under the key in `first`. 5 gives the target
                 // SDK, 6 the minimum SDK, 7 the device form factor, and anything else the
                 // installer package.
-                when (str.a)
+                when (selector.a)
                 {
                     5 -> {
                         val applicationInfo = context.applicationInfo
@@ -327,13 +327,13 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
                 return T2.a_2(this.first as String, value)
             }
             14 -> {
-                val b = this.first as String
+                val name = this.first as String
                 val component = this.second as h2.b_2
                 // The trace section wraps the component factory call. It is ended even if creation
                 // throws.
                 try
                 {
-                    Trace.beginSection(b)
+                    Trace.beginSection(name)
                     return component.f.f(container)
                 }
                 finally
