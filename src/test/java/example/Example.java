@@ -43,9 +43,9 @@ public class Example {
         }
 
         A3.s_2 result = new A3.s_2();
-        new TaskDispatcher(1, new G3.c_2(), result).onComplete(Tasks.forResult("app-check-token"));
+        new TaskDispatcher(1, null, result).onComplete(Tasks.forResult("app-check-token"));
         System.out.println("successful task: result got " + result.value);
-        new TaskDispatcher(1, new G3.c_2(), result).onComplete(Tasks.forException(new Exception("too many attempts")));
+        new TaskDispatcher(1, null, result).onComplete(Tasks.forException(new Exception("too many attempts")));
         System.out.println("failed task: result got error " + result.code + " '" + result.message + "' " + result.details);
 
         Context app = RuntimeEnvironment.getApplication();

@@ -9,7 +9,6 @@ import D.l0_2
 import D.m0_2
 import D.n0_2
 
-import I3.o_2
 import I3.t_2
 
 import android.content.Context
@@ -412,13 +411,10 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
     {
         val message: String?
         val unit = U3.j_2.a
-        val c2 = this.second
-        val b = this.first
 
         when(this.tag)
         {
             1 -> {
-                (b as G3.c_2)
                 if (!task.isSuccessful)
                 {
                     val exception = task.exception
@@ -440,74 +436,70 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
                     {
                         map.put("message", exception.message)
                     }
-                    (c2 as A3.s_2).a(map, "firebase_app_check", message)
+                    (this.second as A3.s_2).a(map, "firebase_app_check", message)
                 }
                 else
                 {
-                    (c2 as A3.s_2).c(task.result)
+                    (this.second as A3.s_2).c(task.result)
                 }
             }
             3 -> {
-                val map = o_2.X
-                // The flag in b ensures the callback runs once. Later completions for the same
+                // The flag in `first` ensures the callback runs once. Later completions for the same
                 // flag are ignored.
-                if (!(b as kotlin.jvm.internal.n).a)
+                if (!(this.first as kotlin.jvm.internal.n).a)
                 {
-                    b.a = true
+                    this.first.a = true
                     if (task.isSuccessful)
                     {
-                        (c2 as I3.k_2).invoke(U3.f_2(unit))
+                        (this.second as I3.k_2).invoke(U3.f_2(unit))
                     }
                     else
                     {
                         // A task that failed without an exception is given a descriptive Exception
                         // so that the message is never missing.
-                        val res = task.exception ?: Exception("Unknown error setting value with priority")
-                        val p2 = I3.p_2(null, "firebase_database", res.message)
-                        val exc2 = org.slf4j.helpers.j_2.b(p2)
-                        (c2 as I3.k_2).invoke(U3.f_2(exc2))
+                        val error = task.exception ?: Exception("Unknown error setting value with priority")
+                        val flutterError = I3.p_2(null, "firebase_database", error.message)
+                        val failure = org.slf4j.helpers.j_2.b(flutterError)
+                        (this.second as I3.k_2).invoke(U3.f_2(failure))
                     }
                 }
             }
             4 -> {
-                val map = o_2.X
-                if (!(b as kotlin.jvm.internal.n).a)
+                if (!(this.first as kotlin.jvm.internal.n).a)
                 {
-                    b.a = true
+                    this.first.a = true
                     if (task.isSuccessful)
                     {
-                        (c2 as I3.k_2).invoke(U3.f_2(unit))
+                        (this.second as I3.k_2).invoke(U3.f_2(unit))
                     }
                     else
                     {
-                        val res = task.exception ?: Exception("Unknown error setting priority")
-                        var s2 = e0_2.a("Firebase Database setPriority error: ", res.message)
-                        println(s2)
-                        val err2 = org.slf4j.helpers.j_2.b(res)
-                        (c2 as I3.k_2).invoke(U3.f_2(err2))
+                        val error = task.exception ?: Exception("Unknown error setting priority")
+                        val logMessage = e0_2.a("Firebase Database setPriority error: ", error.message)
+                        println(logMessage)
+                        val failure = org.slf4j.helpers.j_2.b(error)
+                        (this.second as I3.k_2).invoke(U3.f_2(failure))
                     }
                 }
             }
             5 -> {
-                val map = o_2.X
-                if (!(b as kotlin.jvm.internal.n).a)
+                if (!(this.first as kotlin.jvm.internal.n).a)
                 {
-                    b.a = true
+                    this.first.a = true
                     if (task.isSuccessful)
                     {
-                        (c2 as I3.k_2).invoke(U3.f_2(unit))
+                        (this.second as I3.k_2).invoke(U3.f_2(unit))
                     }
                     else
                     {
-                        val res = task.exception ?: Exception("Unknown error setting value")
-                        val p4 = I3.p_2(null, "firebase_database", res.message)
-                        val err4 = org.slf4j.helpers.j_2.b(p4)
-                        (c2 as I3.k_2).invoke(U3.f_2(err4))
+                        val error = task.exception ?: Exception("Unknown error setting value")
+                        val flutterError = I3.p_2(null, "firebase_database", error.message)
+                        val failure = org.slf4j.helpers.j_2.b(flutterError)
+                        (this.second as I3.k_2).invoke(U3.f_2(failure))
                     }
                 }
             }
             7 -> {
-                (b as J3.f_2)
                 if (!task.isSuccessful)
                 {
                     val exception = task.exception
@@ -519,21 +511,21 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
                     } else {
                         map.put("message", exception.message)
                     }
-                    (c2 as A3.s_2).a(map, "firebase_messaging", message)
+                    (this.second as A3.s_2).a(map, "firebase_messaging", message)
                 }
                 else
                 {
-                    (c2 as A3.s_2).c(task.result)
+                    (this.second as A3.s_2).c(task.result)
                 }
             }
             11 -> {
-                (b as R2.g).a(c2 as Intent?)
+                (this.first as R2.g).a(this.second as Intent?)
             }
             else -> {
                 if (task.isSuccessful) {
-                    (b as io.flutter.plugins.firebase.auth.s_2).c(F.i_2.M(c2 as f2.o_2))
+                    (this.first as io.flutter.plugins.firebase.auth.s_2).c(F.i_2.M(this.second as f2.o_2))
                 } else {
-                    (b as io.flutter.plugins.firebase.auth.s_2).a(x.d_2.w(task.exception))
+                    (this.first as io.flutter.plugins.firebase.auth.s_2).a(x.d_2.w(task.exception))
                 }
             }
         }
@@ -568,28 +560,26 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
                 val list = o as List<Surface?>
                 val session = this.first as k0_2
                 E.f_2.g("SyncCaptureSessionBase", "[" + session + "] getSurface done with results: " + list)
-                val future: G.k_2
                 // An empty surface list fails the session open.
                 if (list.isEmpty())
                 {
-                    val t = IllegalArgumentException("Unable to open capture session without surfaces")
-                    future = G.k_2(t, 1)
+                    val error = IllegalArgumentException("Unable to open capture session without surfaces")
+                    result = G.k_2(error, 1)
                 }
                 else if (list.contains(null))
                 {
                     // The first null surface is matched by index to its entry in `second`, and the
                     // reported error names that surface as closed.
                     val indexOf = list.indexOf(null)
-                    val deferrableSurf = this.second as ArrayList<*>
-                    val deferredSurf = deferrableSurf.get(indexOf) as D.b0
-                    val closedException = Z_2("Surface closed", deferredSurf)
-                    future = G.k_2(closedException, 1)
+                    val deferrableSurfaces = this.second as ArrayList<*>
+                    val closedSurface = deferrableSurfaces.get(indexOf) as D.b0
+                    val closedException = Z_2("Surface closed", closedSurface)
+                    result = G.k_2(closedException, 1)
                 }
                 else
                 {
-                    future = G.i_2.c(list)
+                    result = G.i_2.c(list)
                 }
-                result = future
             }
         }
         return result

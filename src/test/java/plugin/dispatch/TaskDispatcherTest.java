@@ -177,13 +177,13 @@ public class TaskDispatcherTest {
     @Test
     public void methodCallAnswers() {
         A3.s_2 result = new A3.s_2();
-        new TaskDispatcher(1, new G3.c_2(), result).onComplete(Tasks.forResult("token"));
+        new TaskDispatcher(1, null, result).onComplete(Tasks.forResult("token"));
         assertEquals("token", result.value);
-        new TaskDispatcher(1, new G3.c_2(), result).onComplete(Tasks.forException(new Exception("denied")));
+        new TaskDispatcher(1, null, result).onComplete(Tasks.forException(new Exception("denied")));
         assertEquals(Map.of("code", "unknown", "message", "denied"), result.details);
         assertEquals("firebase_app_check", result.code);
         assertEquals("denied", result.message);
-        new TaskDispatcher(7, new J3.f_2(), result).onComplete(Tasks.forCanceled());
+        new TaskDispatcher(7, null, result).onComplete(Tasks.forCanceled());
         assertEquals("An unknown error has occurred.", ((Map<?, ?>) result.details).get("message"));
         assertEquals("firebase_messaging", result.code);
 

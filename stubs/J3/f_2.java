@@ -1,5 +1,0 @@
-// Stand-in for the messaging plugin.
-package J3;
-
-public class f_2 {
-}
