@@ -109,7 +109,7 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
             // the priority.
             list.addAll(store.f(database, builder.b(), remaining))
         }
-        val hashMap = HashMap<Long, MutableSet<g1.g>>()
+        val metadataByEvent = HashMap<Long, MutableSet<g1.g>>()
         // Builds a literal id list such as "event_id IN (3,7,9)" from the numeric ids. When the
         // list is empty this yields "event_id IN ()".
         val sb = StringBuilder("event_id IN (")
@@ -127,10 +127,10 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
             // name/value pair for the same event is stored once.
             while (cursor.moveToNext()) {
                 val eventId = cursor.getLong(0)
-                var set = hashMap[eventId]
+                var set = metadataByEvent[eventId]
                 if (set == null) {
                     set = HashSet()
-                    hashMap[eventId] = set
+                    metadataByEvent[eventId] = set
                 }
                 set.add(g1.g(cursor.getString(1), cursor.getString(2)))
             }
@@ -141,10 +141,10 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
         while (iterator.hasNext()) {
             val item = iterator.next()
             // Events that have no metadata rows are left untouched.
-            if (!hashMap.containsKey(item.a)) continue
+            if (!metadataByEvent.containsKey(item.a)) continue
             val eventBuilder = item.c.c()
             val id = item.a
-            val metadataIterator = hashMap[id]!!.iterator()
+            val metadataIterator = metadataByEvent[id]!!.iterator()
             while (metadataIterator.hasNext()) {
                 val metadata = metadataIterator.next()
                 eventBuilder.a(metadata.a, metadata.b)
@@ -180,8 +180,8 @@ class TaskDispatcher : l0_2, OnCompleteListener<Any?>, B3.c_2, U.j_2, Continuati
                 val store = (this.first as f1.j_2).c
                 val iterable = this.second as Iterable<Long>
                 if (iterable.iterator().hasNext()) {
-                    val s = "DELETE FROM events WHERE _id in " + g1.h_2.k(iterable)
-                    val statement = store.a().compileStatement(s)
+                    val sql = "DELETE FROM events WHERE _id in " + g1.h_2.k(iterable)
+                    val statement = store.a().compileStatement(sql)
                     statement.execute()
                 }
             }
